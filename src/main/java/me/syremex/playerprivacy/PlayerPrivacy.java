@@ -49,6 +49,7 @@ public final class PlayerPrivacy extends JavaPlugin implements Listener {
 
     @Override
     public void onDisable() {
+        LoggerContext.getContext(false).getConfiguration().getRootLogger().removeFilter(redactingFilter);
         getLogger().info("IPFilterPlugin disabled.");
     }
 

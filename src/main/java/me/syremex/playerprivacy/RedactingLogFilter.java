@@ -17,7 +17,6 @@ public class RedactingLogFilter extends AbstractFilter {
         if (redacted.equals(message)) {
             return Result.NEUTRAL;
         }
-        // Drop it and log it redacted
         LogManager.getLogger(event.getLoggerName()).log(event.getLevel(), redacted);
         return Result.DENY;
     }

@@ -1,4 +1,4 @@
-// Stand-in for the Minecraft server: loads plugin.yml's plugin; each name@address argument joins.
+// Stand-in for the Minecraft server; each name@address argument joins.
 package org.bukkit;
 
 import java.util.Properties;
